@@ -1,0 +1,16 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.inventory;
+
+public abstract class AbstractContainerMenu {
+    private final MenuType<?> type;
+
+    protected AbstractContainerMenu(MenuType<?> type, int id) {
+        this.type = type;
+    }
+
+    public MenuType<?> m_6772_() {
+        return type;
+    }
+
+    public abstract Slot m_38853_(int index);
+}

@@ -1,0 +1,19 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.inventory;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraftforge.network.IContainerFactory;
+
+public class MenuType<T extends AbstractContainerMenu> {
+    public static final MenuType<AnvilMenu> f_39972_ = new MenuType<>((id, inventory, data) -> new AnvilMenu(id, inventory));
+    private final IContainerFactory<T> factory;
+
+    public MenuType(IContainerFactory<T> factory) {
+        this.factory = factory;
+    }
+
+    public T create(int id, Inventory inventory, FriendlyByteBuf data) {
+        return factory.create(id, inventory, data);
+    }
+}
