@@ -7,7 +7,6 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class GatherDataEvent extends Event {
     private final DataGenerator generator;
-    private final ExistingFileHelper existingFileHelper = new ExistingFileHelper();
 
     public GatherDataEvent(DataGenerator generator) {
         this.generator = generator;
@@ -18,7 +17,7 @@ public class GatherDataEvent extends Event {
     }
 
     public ExistingFileHelper getExistingFileHelper() {
-        return existingFileHelper;
+        return new ExistingFileHelper();
     }
 
     public boolean includeClient() {

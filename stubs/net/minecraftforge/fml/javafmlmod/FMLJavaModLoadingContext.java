@@ -4,7 +4,6 @@ package net.minecraftforge.fml.javafmlmod;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
-import java.util.stream.Stream;
 
 import net.minecraft.core.registries.Registries;
 import net.minecraftforge.api.distmarker.Dist;
@@ -35,11 +34,7 @@ public class FMLJavaModLoadingContext {
         loaded = true;
         ClassLoader loader = FMLJavaModLoadingContext.class.getClassLoader();
         Path root = Path.of(loader.getResource("META-INF/mods.toml").toURI()).getParent().getParent();
-        List<Path> files;
-        try (Stream<Path> walk = Files.walk(root)) {
-            files = walk.filter(file -> file.toString().endsWith(".class")).sorted().toList();
-        }
-        for (Path file : files) {
+        for (Path file : Files.walk(root).filter(file -> file.toString().endsWith(".class")).toList()) {
             String name = root.relativize(file).toString().replace(".class", "").replace('/', '.');
             Class<?> type = Class.forName(name, false, loader);
             if (type.isAnnotationPresent(Mod.class)) {

@@ -1,5 +1,6 @@
 package DA.anvilreforged.menu;
 
+import DA.anvilreforged.Anvilreforged;
 import DA.anvilreforged.block.TieredAnvilBlock;
 
 import java.util.function.Supplier;
@@ -10,6 +11,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AnvilMenu;
 import net.minecraft.world.inventory.ContainerLevelAccess;
+import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.AnvilBlock;
 import net.minecraft.world.level.block.Block;
@@ -63,6 +65,11 @@ public class TieredAnvilMenu extends AnvilMenu {
 
     public int getMaxLevel() {
         return maxLevel;
+    }
+
+    @Override
+    public MenuType<?> m_6772_() {
+        return Anvilreforged.TIERED_ANVIL_MENU.get();
     }
 
     @Override
