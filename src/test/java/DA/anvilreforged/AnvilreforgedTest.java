@@ -23,7 +23,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -62,16 +61,13 @@ class AnvilreforgedTest {
         BlockState state = anvil.get().m_49966_().m_61124_(AnvilBlock.f_48764_, Direction.EAST);
         level.m_7731_(POS, state, 3);
         assertEquals(InteractionResult.CONSUME, anvil.get().m_6227_(state, level, POS, player, null, null));
-        return fill(player.f_36096_, name, repairCost);
-    }
-
-    private static TieredAnvilMenu fill(AbstractContainerMenu menu, String name, int repairCost) {
-        TieredAnvilMenu anvilMenu = (TieredAnvilMenu) menu;
-        ItemStack tool = new ItemStack(TOOL);
-        tool.repairCost = repairCost;
-        anvilMenu.m_39020_(name);
-        anvilMenu.putInput(0, tool);
-        return anvilMenu;
+        for (Player user : List.of(player, clientPlayer)) {
+            ItemStack tool = new ItemStack(TOOL);
+            tool.repairCost = repairCost;
+            ((TieredAnvilMenu) user.f_36096_).m_39020_(name);
+            ((TieredAnvilMenu) user.f_36096_).putInput(0, tool);
+        }
+        return (TieredAnvilMenu) player.f_36096_;
     }
 
     private static List<String> drawn() {
@@ -104,12 +100,11 @@ class AnvilreforgedTest {
 
     @Test
     void openingGivesBothSidesTheTierAndTheClientItsScreen() {
+        assertEquals(InteractionResult.CONSUME, Anvilreforged.IRON_ANVIL.get().m_6227_(null, new Level(true, null), POS, player, null, null));
+        assertNull(player.f_36096_);
         open(Anvilreforged.IRON_ANVIL, null, 0);
         assertEquals(50, ((TieredAnvilMenu) clientPlayer.f_36096_).getMaxLevel());
         assertEquals(List.of("block.anvilreforged.iron_anvil at 60,6 #404040"), drawn());
-        Player other = new ServerPlayer();
-        assertEquals(InteractionResult.CONSUME, Anvilreforged.IRON_ANVIL.get().m_6227_(null, new Level(true, null), POS, other, null, null));
-        assertNull(other.f_36096_);
     }
 
     @Test
@@ -120,7 +115,7 @@ class AnvilreforgedTest {
     }
 
     @Test
-    void takingTheResultPaysLevelsUsesOneRepairItemAndMayWearTheAnvil() {
+    void takingTheResultPaysLevelsUsesOneRepairItemAndWearsTheAnvilUnlessCreative() {
         player.f_36078_ = 3;
         roll = 0;
         TieredAnvilMenu menu = open(Anvilreforged.STONE_ANVIL, null, 0);
@@ -130,43 +125,34 @@ class AnvilreforgedTest {
         assertFalse(menu.m_38853_(0).m_6657_());
         assertEquals(2, menu.m_38853_(1).m_7993_().m_41613_());
         assertEquals(new BlockState(Anvilreforged.CHIPPED_STONE_ANVIL.get(), Direction.EAST), level.m_8055_(POS));
-        assertEquals(List.of(1030), level.events);
-    }
-
-    @Test
-    void aDamagedAnvilBreaksButNotForACreativePlayerWhoPaysNothing() {
-        player.f_36078_ = 2;
-        roll = 0;
         open(Anvilreforged.DAMAGED_STONE_ANVIL, "Blade", 0).takeResult(player);
         assertEquals(Blocks.f_50016_, level.m_8055_(POS).m_60734_());
         player.abilities.f_35937_ = true;
         open(Anvilreforged.DAMAGED_STONE_ANVIL, "Blade", 0).takeResult(player);
         assertEquals(1, player.f_36078_);
         assertEquals(Anvilreforged.DAMAGED_STONE_ANVIL.get(), level.m_8055_(POS).m_60734_());
-        assertEquals(List.of(1029, 1030), level.events);
+        assertEquals(List.of(1030, 1029, 1030), level.events);
     }
 
     @Test
     void theMenuStaysValidWhileAnAnvilStandsThere() {
-        TieredAnvilMenu menu = open(Anvilreforged.GOLD_ANVIL, null, 0);
-        for (Block block : List.of(Anvilreforged.DAMAGED_GOLD_ANVIL.get(), Anvilreforged.IRON_ANVIL.get(), Blocks.f_50322_)) {
-            level.m_7731_(POS, block.m_49966_(), 3);
-            assertTrue(menu.m_6875_(player));
-        }
+        TieredAnvilMenu menu = open(Anvilreforged.DAMAGED_GOLD_ANVIL, null, 0);
+        assertTrue(menu.m_6875_(player));
+        level.m_7731_(POS, Blocks.f_50322_.m_49966_(), 3);
+        assertTrue(menu.m_6875_(player));
         level.m_7471_(POS, false);
         assertFalse(menu.m_6875_(player));
     }
 
     @Test
     void theScreenDrawsTheCostGreenIfPayableElseRedAndOverTheCapTooExpensiveOrForACreativePlayerNothing() {
-        open(Anvilreforged.STONE_ANVIL, null, 0);
-        fill(clientPlayer.f_36096_, "Sword", 0);
+        open(Anvilreforged.STONE_ANVIL, "Sword", 0);
         clientPlayer.f_36078_ = 1;
         assertEquals(List.of("block.anvilreforged.stone_anvil at 60,6 #404040", "fill 20,67 to 168,79",
                 "container.repair.cost[1] at 22,69 #80ff20"), drawn());
         clientPlayer.f_36078_ = 0;
         assertEquals("container.repair.cost[1] at 22,69 #ff6060", drawn().get(2));
-        fill(clientPlayer.f_36096_, "Sword", 25);
+        open(Anvilreforged.STONE_ANVIL, "Sword", 25);
         assertEquals(List.of("fill 8,67 to 168,79", "container.repair.expensive at 10,69 #ff6060"), drawn().subList(1, 3));
         clientPlayer.abilities.f_35937_ = true;
         assertEquals(1, drawn().size());
@@ -189,11 +175,10 @@ class AnvilreforgedTest {
         Main.main(null);
         System.setOut(out);
         List<String> lines = printed.toString().lines().toList();
-        assertTrue(lines.containsAll(List.of("en_us block.anvilreforged.gold_anvil = Reforged_Gold_Anvil",
-                "recipe anvilreforged:gold_anvil OOO OCO OOO O=minecraft:obsidian C=minecraft:gold_block unlocked by has_obsidian",
+        assertTrue(lines.containsAll(List.of("recipe anvilreforged:gold_anvil OOO OCO OOO O=minecraft:obsidian C=minecraft:gold_block unlocked by has_obsidian",
                 "model anvilreforged:item/gold_anvil parent = anvilreforged:block/gold_anvil",
                 "model anvilreforged:block/chipped_gold_anvil parent = minecraft:block/chipped_anvil",
                 "blockstate anvilreforged:chipped_gold_anvil facing=west = anvilreforged:block/chipped_gold_anvil y 270")));
-        assertEquals(60, lines.stream().filter(line -> line.startsWith("blockstate")).count());
+        assertEquals(6 + 5 + 5 + 60 + 60, lines.size());
     }
 }

@@ -3,23 +3,20 @@ package net.minecraft.network.chat;
 
 import java.util.Arrays;
 
-public record Component(String text, String key, Object... args) {
+public record Component(String text, Object... args) {
     public static Component m_237113_(String text) {
-        return new Component(text, null);
+        return new Component(text);
     }
 
     public static Component m_237115_(String key) {
-        return new Component(null, key);
+        return new Component(key);
     }
 
     public static Component m_237110_(String key, Object... args) {
-        return new Component(null, key, args);
+        return new Component(key, args);
     }
 
     public String getString() {
-        if (text != null) {
-            return text;
-        }
-        return args.length == 0 ? key : key + Arrays.toString(args);
+        return args.length == 0 ? text : text + Arrays.toString(args);
     }
 }

@@ -5,33 +5,26 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Consumer;
+import java.util.Map;
 
 public class IEventBus {
-    private final List<Consumer<Event>> listeners = new ArrayList<>();
+    private final List<Map.Entry<Method, Object>> listeners = new ArrayList<>();
 
     public void register(Object target) {
         boolean isClass = target instanceof Class;
-        Class<?> type = isClass ? (Class<?>) target : target.getClass();
-        for (Method method : type.getDeclaredMethods()) {
+        for (Method method : (isClass ? (Class<?>) target : target.getClass()).getDeclaredMethods()) {
             if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == isClass) {
                 method.setAccessible(true);
-                listeners.add(event -> {
-                    if (method.getParameterTypes()[0].isInstance(event)) {
-                        try {
-                            method.invoke(isClass ? null : target, event);
-                        } catch (ReflectiveOperationException e) {
-                            throw new IllegalStateException(e.getCause());
-                        }
-                    }
-                });
+                listeners.add(Map.entry(method, target));
             }
         }
     }
 
-    public void post(Event event) {
-        for (Consumer<Event> listener : List.copyOf(listeners)) {
-            listener.accept(event);
+    public void post(Event event) throws ReflectiveOperationException {
+        for (Map.Entry<Method, Object> listener : listeners) {
+            if (listener.getKey().getParameterTypes()[0].isInstance(event)) {
+                listener.getKey().invoke(listener.getValue(), event);
+            }
         }
     }
 }

@@ -4,7 +4,6 @@ package net.minecraft.world.level.block;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.Holder;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.MenuProvider;
@@ -29,8 +28,7 @@ public class Block extends BlockBehaviour implements ItemLike {
     }
 
     public String m_7705_() {
-        ResourceLocation id = holder.m_205785_().m_135782_();
-        return "block." + id.namespace() + "." + id.m_135815_();
+        return "block." + holder.m_205785_().m_135782_().toString().replace(':', '.');
     }
 
     public BlockState m_49966_() {
