@@ -47,9 +47,9 @@ public class TieredAnvilScreen extends ItemCombinerScreen<TieredAnvilMenu> {
             if (component != null) {
                 // The text is right-aligned to 8 pixels inside the panel's right edge; a 50-pixel
                 // label on a 176-pixel panel starts at x 116.
-                int textWidth = this.f_97726_ - 8 - this.f_96547_.m_92852_(component) - 2;
-                graphics.m_280509_(textWidth - 2, 67, this.f_97726_ - 8, 79, 0x4F000000);
-                graphics.m_280430_(this.f_96547_, component, textWidth, 69, color);
+                int textX = this.f_97726_ - 8 - this.f_96547_.m_92852_(component) - 2;
+                graphics.m_280509_(textX - 2, 67, this.f_97726_ - 8, 79, 0x4F000000);
+                graphics.m_280430_(this.f_96547_, component, textX, 69, color);
             }
         }
     }
